@@ -32,4 +32,11 @@ public class AK47Activity extends Activity {
 			}
 		});
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Back or a rotation ends this screen: free the player it made in onCreate.
+		mp.release();
+		super.onDestroy();
+	}
 }

@@ -34,4 +34,11 @@ public class M16Activity extends Activity {
 			}
 		});
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Back or a rotation ends this screen: free the player it made in onCreate.
+		mp.release();
+		super.onDestroy();
+	}
 }

@@ -31,4 +31,11 @@ public class ShotgunActivity extends Activity {
 			}
 		});
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Back or a rotation ends this screen: free the player it made in onCreate.
+		mp.release();
+		super.onDestroy();
+	}
 }

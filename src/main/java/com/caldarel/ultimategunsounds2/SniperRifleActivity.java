@@ -29,4 +29,11 @@ public class SniperRifleActivity extends Activity {
 			}
 		});
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Back or a rotation ends this screen: free the player it made in onCreate.
+		mp.release();
+		super.onDestroy();
+	}
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -65,5 +66,14 @@ public class WeaponScreenTest {
 		activity.findViewById(image).performClick();
 		assertEquals(State.STARTED, shadowOf(mp).getState());
 		assertEquals(0, mp.getCurrentPosition());
+	}
+
+	@Test
+	public void leavingTheScreenReleasesItsPlayer() throws Exception {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(CLIP_MS, 0));
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+		MediaPlayer mp = (MediaPlayer) screen.getDeclaredField("mp").get(controller.get());
+		controller.pause().stop().destroy();
+		assertEquals(State.END, shadowOf(mp).getState());
 	}
 }
